@@ -1,0 +1,123 @@
+package com.prironia.wm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * Same layout and behaviour as the other day screens, but for the R.raw.ehud clip and the
+ * amh_sun_* views.
+ */
+public class ActivityAmharicSunday  extends Activity {
+	Context context = this;
+	/**
+	 * Flipped on every play-button tap. It stays in step with mp only because nothing else starts
+	 * or pauses the player.
+	 */
+	boolean isPlaying = false;
+	MediaPlayer mp;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_amharic_sunday);
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
+			@Override
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
+			}
+		});
+		AdView adViewSun = findViewById(R.id.adViewSun);
+		AdRequest adRequest2 = new AdRequest.Builder().build();
+		adViewSun.loadAd(adRequest2);
+
+		final ImageButton playButton_sun=(ImageButton)findViewById(R.id.amh_sun_play_button);
+		ImageButton button= (ImageButton)findViewById(R.id.amh_sun_back_button);
+
+		// One player per activity instance, freed in onDestroy. start() after pause() continues
+		// from the paused position.
+		mp= MediaPlayer.create(context, R.raw.ehud);
+
+		playButton_sun.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+		button.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+
+		TextView header = (TextView)findViewById(R.id.amh_sun_header);
+		TextView article = (TextView)findViewById(R.id.amh_sun_article);
+		Typeface font_jiret= Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
+		header.setTypeface(font_jiret);
+		article.setTypeface(font_jiret);
+
+		playButton_sun.setOnClickListener(new View.OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+				if (isPlaying){
+					mp.pause();
+
+					playButton_sun.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+
+				} else {
+					mp.start();
+					playButton_sun.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
+				}
+				// Flipped after the branch so the next tap does the opposite action.
+				isPlaying = !isPlaying;
+
+			}
+		});
+
+		button.setOnClickListener(new View.OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+
+				// Starts the main menu and finishes this screen so it leaves the back stack.
+				Intent in = new Intent(ActivityAmharicSunday.this,ActivityAmharicMainMenu.class);
+				startActivity(in);
+				finish();
+
+			}
+		});
+
+	}
+	@Override
+	public void onDestroy(){
+		// The player is stopped, then released. It is unusable afterwards.
+		mp.stop();
+		mp.release();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		// "Yes" only finishes, returning to the previous stack entry rather than the main menu.
+		// "No" just closes the dialog.
+		new AlertDialog.Builder(this)
+				.setMessage("ወደ ማውጫው መመለስ ይፈልጋሉ ?")
+
+				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
+						finish();
+					}
+
+				})
+				.setNegativeButton("No", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {}
+				}).show();
+
+	}
+}
