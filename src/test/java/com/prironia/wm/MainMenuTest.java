@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -54,7 +55,7 @@ public class MainMenuTest {
         return Robolectric.buildActivity(ActivityAmharicMainMenu.class, startedBy(home)).setup().get();
     }
 
-    private static android.content.Intent startedBy(Activity activity) {
+    private static Intent startedBy(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
