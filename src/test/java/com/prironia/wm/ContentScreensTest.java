@@ -129,8 +129,7 @@ public class ContentScreensTest {
         for (Screen s : SCREENS) {
             Activity screen = Robolectric.buildActivity(s.type).setup().get();
             screen.findViewById(s.back).performClick();
-            assertEquals(ActivityAmharicMainMenu.class.getName(),
-                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            MainMenuTest.assertOpens(screen, ActivityAmharicMainMenu.class);
             assertTrue(screen.isFinishing());
         }
     }

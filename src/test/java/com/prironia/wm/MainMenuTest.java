@@ -59,7 +59,7 @@ public class MainMenuTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void assertOpens(Activity activity, Class<?> screen) {
+    static void assertOpens(Activity activity, Class<?> screen) {
         assertEquals(screen.getName(), startedBy(activity).getComponent().getClassName());
     }
 
