@@ -60,6 +60,14 @@ public class ActivityAmen extends Activity {
                 isPlaying = !isPlaying;
             }
         });
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The track has ended, so the next tap plays it again.
+                isPlaying = false;
+                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+            }
+        });
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override

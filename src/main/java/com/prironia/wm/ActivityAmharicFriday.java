@@ -77,9 +77,17 @@ public class ActivityAmharicFriday extends Activity {
                     mp.start();
                     playButton_fri.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
                 }
-                // The flag changes only on clicks, after the player call and icon change it
-                // selected.
+                // The flag flips on clicks, after the player call and icon change it selected; the
+                // track's end clears it.
                 isPlaying = !isPlaying;
+            }
+        });
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The track has ended, so the next tap plays it again.
+                isPlaying = false;
+                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
         button1.setOnClickListener(new View.OnClickListener() {

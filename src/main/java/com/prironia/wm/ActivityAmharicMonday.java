@@ -79,6 +79,14 @@ public class ActivityAmharicMonday extends Activity {
                 isPlaying = !isPlaying;
             }
         });
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The track has ended, so the next tap plays it again.
+                isPlaying = false;
+                playButton_mon.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+            }
+        });
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,8 +27,8 @@ public class ActivityAmharicSaturday extends Activity {
 
     Context context = this;
     /**
-     * Tracks whether mp is playing. Only the play button changes it, flipping it on every tap, so
-     * it matches mp only while this button alone starts and pauses playback.
+     * Tracks whether mp is playing. The play button flips it on every tap and the end of the track
+     * clears it, so it matches mp.
      */
     boolean isPlaying = false;
     MediaPlayer mp;
@@ -80,6 +80,14 @@ public class ActivityAmharicSaturday extends Activity {
                 // Flipped after the branch so the next tap takes the opposite path.
                 isPlaying = !isPlaying;
 
+            }
+        });
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The track has ended, so the next tap plays it again.
+                isPlaying = false;
+                playButton_sat.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
 

@@ -26,8 +26,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class ActivityAmharicTuesday  extends Activity {
 	Context context = this;
 	/**
-	 * Flipped on every play-button tap. It stays in step with mp only because nothing else starts
-	 * or pauses the player.
+	 * Flipped on every play-button tap and cleared when the track ends, so it stays in step with
+	 * mp.
 	 */
 	boolean isPlaying = false;
 	MediaPlayer mp;
@@ -77,6 +77,14 @@ public class ActivityAmharicTuesday  extends Activity {
 				// Flipped after the branch so the next tap does the opposite action.
 				isPlaying = !isPlaying;
 
+			}
+		});
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			@Override
+			public void onCompletion(MediaPlayer player) {
+				// The track has ended, so the next tap plays it again.
+				isPlaying = false;
+				playButton_tue.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
 			}
 		});
 

@@ -27,8 +27,8 @@ public class ActivityYezeweter extends Activity {
     Context context = ActivityYezeweter.this;
     MediaPlayer mp;
     /**
-     * Tracks which icon the button shows. Only the button flips it, and it is not reset when the
-     * track reaches its end.
+     * Tracks which icon the button shows. The button flips it, and it is reset when the track
+     * reaches its end.
      */
     boolean isPlaying = false;
 
@@ -78,6 +78,14 @@ public class ActivityYezeweter extends Activity {
                     playButton_fri.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
                 }
                 isPlaying = !isPlaying;
+            }
+        });
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The track has ended, so the next tap plays it again.
+                isPlaying = false;
+                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
 

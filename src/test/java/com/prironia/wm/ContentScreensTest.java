@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 /** Jobs J7-J12 on each of the eleven content screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +91,7 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void playStartsTheScreensOwnTrackAndTheNextTapPausesIt() throws Exception {
+    public void playStartsTheScreensOwnTrackAndTheNextTapOrTheTracksEndStopsIt() throws Exception {
         for (Screen s : SCREENS) {
             Activity screen = Robolectric.buildActivity(s.type).setup().get();
             ShadowMediaPlayer player = shadowOf(player(screen));
@@ -102,6 +105,12 @@ public class ContentScreensTest {
             play.performClick();
             assertEquals(State.PAUSED, player.getState());
             assertEquals(R.drawable.ic_play_circle_outline_black_24dp, icon(play));
+            play.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(State.PLAYBACK_COMPLETED, player.getState());
+            assertEquals(R.drawable.ic_play_circle_outline_black_24dp, icon(play));
+            play.performClick();
+            assertEquals(s.type.getSimpleName(), State.STARTED, player.getState());
         }
     }
 
