@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Menu of seven weekday buttons, each opening that day's screen; the button for today's day name
@@ -79,10 +80,9 @@ public class ActivityWudaseMenu extends Fragment {
         });
 
         String myNamedOfDay;
-        // "EEEE" gives the full day name in the device's default locale, for example "Monday"
-        // under English. The English comparisons below only match under an English locale; under
-        // any other locale no button is highlighted.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE");
+        // "EEEE" gives the full day name, in English whatever the device's locale, so the English
+        // comparisons below match today's name.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         myNamedOfDay = dateFormat.format(date);
         // One drawable is shared by all the highlight branches. This is safe because only one day

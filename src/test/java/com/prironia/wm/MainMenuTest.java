@@ -92,10 +92,13 @@ public class MainMenuTest {
     }
 
     @Test
-    public void noDayIsHighlightedUnderAnotherLocale() throws Exception {
+    public void todayIsHighlightedUnderAnotherLocaleToo() throws Exception {
         View weekdays = fragmentView(openMenu(Locale.FRENCH), R.id.wudase_menu);
-        for (int id : DAY_BUTTONS) {
-            assertFalse(((Button) weekdays.findViewById(id)).getCurrentTextColor() == ORANGE);
+        String today = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
+        assertEquals(today, ((TextView) weekdays.findViewById(R.id.textViewDay2)).getText().toString());
+        for (int i = 0; i < DAY_BUTTONS.length; i++) {
+            Button day = weekdays.findViewById(DAY_BUTTONS[i]);
+            assertEquals(DAY_NAMES[i], DAY_NAMES[i].equals(today), day.getCurrentTextColor() == ORANGE);
         }
     }
 
