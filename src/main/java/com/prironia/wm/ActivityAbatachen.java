@@ -54,11 +54,11 @@ public class ActivityAbatachen extends Activity {
         playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-         TextView textHeader = (TextView) findViewById(R.id.amh_aba_article);
+         TextView textHeader = findViewById(R.id.amh_aba_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textHeader.setTypeface(typeface);
 
-        TextView textMessage = (TextView) findViewById(R.id.amh_aba_header);
+        TextView textMessage = findViewById(R.id.amh_aba_header);
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textMessage.setTypeface(typeface1);
 

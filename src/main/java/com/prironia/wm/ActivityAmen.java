@@ -37,11 +37,11 @@ public class ActivityAmen extends Activity {
         playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textHeader = (TextView) findViewById(R.id.amh_amen_article);
+        TextView textHeader = findViewById(R.id.amh_amen_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textHeader.setTypeface(typeface);
 
-        TextView textMessage = (TextView) findViewById(R.id.amh_amen_header);
+        TextView textMessage = findViewById(R.id.amh_amen_header);
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textMessage.setTypeface(typeface1);
 

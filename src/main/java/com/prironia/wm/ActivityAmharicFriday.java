@@ -56,13 +56,13 @@ public class ActivityAmharicFriday extends Activity {
         playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textMessage = (TextView) findViewById(R.id.amh_fri_header);
+        TextView textMessage = findViewById(R.id.amh_fri_header);
         // The path must name a file under assets. The same font is applied to both header and
         // article.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textMessage.setTypeface(typeface1);
 
-        TextView textHeader = (TextView) findViewById(R.id.amh_fri_article);
+        TextView textHeader = findViewById(R.id.amh_fri_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textHeader.setTypeface(typeface);
 

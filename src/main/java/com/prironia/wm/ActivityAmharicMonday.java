@@ -55,12 +55,12 @@ public class ActivityAmharicMonday extends Activity {
         playButton_mon.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textMessage = (TextView) findViewById(R.id.amh_mon_header);
+        TextView textMessage = findViewById(R.id.amh_mon_header);
         // Both text views load the same asset font, and the path must match a file under assets.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textMessage.setTypeface(typeface1);
 
-        TextView textHeader = (TextView) findViewById(R.id.amh_mon_article);
+        TextView textHeader = findViewById(R.id.amh_mon_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         textHeader.setTypeface(typeface);
 

@@ -45,8 +45,8 @@ public class ActivityAmharicTuesday  extends Activity {
 		AdRequest adRequest4 = new AdRequest.Builder().build();
 		adViewTue.loadAd(adRequest4);
 
-		final ImageButton playButton_tue=(ImageButton)findViewById(R.id.amh_tue_play_button);
-		ImageButton button= (ImageButton)findViewById(R.id.amh_tue_back_button);
+		final ImageButton playButton_tue=findViewById(R.id.amh_tue_play_button);
+		ImageButton button= findViewById(R.id.amh_tue_back_button);
 
 		// One player per activity instance, freed in onDestroy. start() after pause() continues
 		// from the paused position.
@@ -55,8 +55,8 @@ public class ActivityAmharicTuesday  extends Activity {
 		playButton_tue.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
 		button.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-		TextView header = (TextView)findViewById(R.id.amh_tue_header);
-		TextView article = (TextView)findViewById(R.id.amh_tue_article);
+		TextView header = findViewById(R.id.amh_tue_header);
+		TextView article = findViewById(R.id.amh_tue_article);
 		Typeface font_jiret= Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
 		header.setTypeface(font_jiret);
 		article.setTypeface(font_jiret);

@@ -93,7 +93,7 @@ public class ActivityWudaseMenu extends Fragment {
         TextView txtDay = view.findViewById(R.id.textViewDay2);
         // The comparisons below read this text back, so it must stay the unformatted day name from
         // the formatter.
-        txtDay.setText(String.valueOf(myNamedOfDay));
+        txtDay.setText(myNamedOfDay);
         Button buttonSeg = view.findViewById(R.id.button_segno);
         buttonSeg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,12 +44,12 @@ public class ActivityYezeweter extends Activity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adViewYez);
+        AdView mAdView = findViewById(R.id.adViewYez);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final ImageButton playButton_fri = (ImageButton) findViewById(R.id.amh_fri_play_button);
-        ImageButton backButton = (ImageButton) findViewById(R.id.amh_fri_back_button);
+        final ImageButton playButton_fri = findViewById(R.id.amh_fri_play_button);
+        ImageButton backButton = findViewById(R.id.amh_fri_back_button);
 
         // create() returns an already prepared player, or null if the resource cannot be loaded.
         // start() can be called without a separate prepare step.
@@ -58,8 +58,8 @@ public class ActivityYezeweter extends Activity {
         playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView articleFri = (TextView) findViewById(R.id.amh_yez_article);
-        TextView headerFri = (TextView) findViewById(R.id.amh_yez_header);
+        TextView articleFri = findViewById(R.id.amh_yez_article);
+        TextView headerFri = findViewById(R.id.amh_yez_header);
 
         Typeface fontJiret = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         articleFri.setTypeface(fontJiret);

@@ -47,7 +47,7 @@ public class AppActivity extends Activity implements View.OnClickListener {
         // Day name comes from the default locale. Only the English names are replaced below; any
         // other locale's name is shown unchanged.
         TextView txtDay = findViewById(R.id.textViewDay);
-        txtDay.setText(String.valueOf(myNamedOfDay));
+        txtDay.setText(myNamedOfDay);
         // Each check rereads the current text. Once a match replaces it with Amharic, none of the
         // later English checks can match.
         if (txtDay.getText().toString().equals("Monday"))
