@@ -46,34 +46,34 @@ public class ActivityAbatachen extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-       final ImageButton playButton_fri = findViewById(R.id.amh_fri_play_button);
-        final ImageButton button1 = findViewById(R.id.amh_fri_back_button);
+       final ImageButton playButton = findViewById(R.id.amh_fri_play_button);
+        final ImageButton backButton = findViewById(R.id.amh_fri_back_button);
 
         mp = MediaPlayer.create(context, R.raw.abatachenhoy);
 
-        playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-        button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+        backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-         TextView textHeader = findViewById(R.id.amh_aba_article);
+         TextView textArticle = findViewById(R.id.amh_aba_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textHeader.setTypeface(typeface);
+        textArticle.setTypeface(typeface);
 
-        TextView textMessage = findViewById(R.id.amh_aba_header);
+        TextView textHeader = findViewById(R.id.amh_aba_header);
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textMessage.setTypeface(typeface1);
+        textHeader.setTypeface(typeface1);
 
 
-        playButton_fri.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The icon always shows what the next click will do: play while paused, pause
                 // while playing.
                 if (isPlaying) {
                     mp.pause();
-                    playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
                 } else {
                     mp.start();
-                    playButton_fri.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
                 }
                 isPlaying = !isPlaying;
             }
@@ -83,10 +83,10 @@ public class ActivityAbatachen extends Activity {
             public void onCompletion(MediaPlayer player) {
                 // The track has ended, so the next tap plays it again.
                 isPlaying = false;
-                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the menu and then finishes, so this screen does not stay on the back

@@ -29,33 +29,33 @@ public class ActivityAmen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_amen);
 
-       final ImageButton playButton_fri = findViewById(R.id.amh_fri_play_button);
-        final ImageButton button1 = findViewById(R.id.amh_fri_back_button);
+       final ImageButton playButton = findViewById(R.id.amh_fri_play_button);
+        final ImageButton backButton = findViewById(R.id.amh_fri_back_button);
 
         mp = MediaPlayer.create(context, R.raw.amen);
 
-        playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-        button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+        backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textHeader = findViewById(R.id.amh_amen_article);
+        TextView textArticle = findViewById(R.id.amh_amen_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textHeader.setTypeface(typeface);
+        textArticle.setTypeface(typeface);
 
-        TextView textMessage = findViewById(R.id.amh_amen_header);
+        TextView textHeader = findViewById(R.id.amh_amen_header);
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textMessage.setTypeface(typeface1);
+        textHeader.setTypeface(typeface1);
 
 
 
-        playButton_fri.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isPlaying) {
                     mp.pause();
-                    playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
                 } else {
                     mp.start();
-                    playButton_fri.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
                 }
                 isPlaying = !isPlaying;
             }
@@ -65,11 +65,11 @@ public class ActivityAmen extends Activity {
             public void onCompletion(MediaPlayer player) {
                 // The track has ended, so the next tap plays it again.
                 isPlaying = false;
-                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Launching the menu and then finishing keeps this screen off the back stack.

@@ -48,23 +48,23 @@ public class ActivityAmharicFriday extends Activity {
         mAdView.loadAd(adRequest);
 
         final ImageButton playButton_fri = findViewById(R.id.amh_fri_play_button);
-        final ImageButton button1 = findViewById(R.id.amh_fri_back_button);
+        final ImageButton backButton = findViewById(R.id.amh_fri_back_button);
 
         // create() returns an already prepared player, so start() works on the first click.
         mp = MediaPlayer.create(context, R.raw.arb);
 
         playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-        button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textMessage = findViewById(R.id.amh_fri_header);
+        TextView textHeader = findViewById(R.id.amh_fri_header);
         // The path must name a file under assets. The same font is applied to both header and
         // article.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textMessage.setTypeface(typeface1);
+        textHeader.setTypeface(typeface1);
 
-        TextView textHeader = findViewById(R.id.amh_fri_article);
+        TextView textArticle = findViewById(R.id.amh_fri_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textHeader.setTypeface(typeface);
+        textArticle.setTypeface(typeface);
 
 
         playButton_fri.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class ActivityAmharicFriday extends Activity {
                 playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The on-screen back button opens the menu directly and finishes. The system back

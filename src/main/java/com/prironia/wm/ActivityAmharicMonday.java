@@ -47,22 +47,22 @@ public class ActivityAmharicMonday extends Activity {
         mAdView.loadAd(adRequest);
 
         final ImageButton playButton_mon = findViewById(R.id.amh_mon_play_button);
-        final ImageButton button1 = findViewById(R.id.amh_mon_back_button);
+        final ImageButton backButton = findViewById(R.id.amh_mon_back_button);
 
         // The player comes back prepared but not started, which is why isPlaying starts false.
         mp = MediaPlayer.create(context, R.raw.segno);
 
         playButton_mon.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-        button1.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView textMessage = findViewById(R.id.amh_mon_header);
+        TextView textHeader = findViewById(R.id.amh_mon_header);
         // Both text views load the same asset font, and the path must match a file under assets.
         Typeface typeface1 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textMessage.setTypeface(typeface1);
+        textHeader.setTypeface(typeface1);
 
-        TextView textHeader = findViewById(R.id.amh_mon_article);
+        TextView textArticle = findViewById(R.id.amh_mon_article);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        textHeader.setTypeface(typeface);
+        textArticle.setTypeface(typeface);
 
         playButton_mon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class ActivityAmharicMonday extends Activity {
                 playButton_mon.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
-        button1.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Starts the menu and then finishes, so back from the menu does not return here.

@@ -45,18 +45,18 @@ public class ActivityAmharicSaturday extends Activity {
             }
         });
         AdView adViewSat = findViewById(R.id.adViewSat);
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        adViewSat.loadAd(adRequest3);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adViewSat.loadAd(adRequest);
 
         final ImageButton playButton_sat = findViewById(R.id.amh_sat_play_button);
-        ImageButton button = findViewById(R.id.amh_sat_back_button);
+        ImageButton backButton = findViewById(R.id.amh_sat_back_button);
 
         // One player per activity instance, released in onDestroy. start() after pause() resumes
         // from the paused position rather than restarting the clip.
         mp = MediaPlayer.create(context, R.raw.kidame);
 
         playButton_sat.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-        button.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+        backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
         TextView header = findViewById(R.id.amh_sat_header);
         TextView article = findViewById(R.id.amh_sat_article);
@@ -91,15 +91,15 @@ public class ActivityAmharicSaturday extends Activity {
             }
         });
 
-        button.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 // The back button starts the main menu explicitly and then finishes this screen,
                 // so this screen does not stay on the back stack.
-                Intent in = new Intent(ActivityAmharicSaturday.this, ActivityAmharicMainMenu.class);
-                startActivity(in);
+                Intent intent = new Intent(ActivityAmharicSaturday.this, ActivityAmharicMainMenu.class);
+                startActivity(intent);
                 finish();
 
             }

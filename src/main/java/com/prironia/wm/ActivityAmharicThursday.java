@@ -42,18 +42,18 @@ public class ActivityAmharicThursday  extends Activity {
 			}
 		});
 		AdView adViewThu = findViewById(R.id.adViewThu);
-		AdRequest adRequest5 = new AdRequest.Builder().build();
-		adViewThu.loadAd(adRequest5);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adViewThu.loadAd(adRequest);
 
 		final ImageButton playButton_thu=findViewById(R.id.amh_thu_play_button);
-		ImageButton button= findViewById(R.id.amh_thu_back_button);
+		ImageButton backButton= findViewById(R.id.amh_thu_back_button);
 
 		// One player per activity instance, freed in onDestroy. start() after pause() continues
 		// from the paused position.
 		mp= MediaPlayer.create(context, R.raw.hamus);
 
 		playButton_thu.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-		button.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+		backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
 		TextView header = findViewById(R.id.amh_thu_header);
 		TextView article = findViewById(R.id.amh_thu_article);
@@ -88,14 +88,14 @@ public class ActivityAmharicThursday  extends Activity {
 			}
 		});
 
-		button.setOnClickListener(new View.OnClickListener(){
+		backButton.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
 
 				// Starts the main menu and finishes this screen so it leaves the back stack.
-				Intent in = new Intent(ActivityAmharicThursday.this,ActivityAmharicMainMenu.class);
-				startActivity(in);
+				Intent intent = new Intent(ActivityAmharicThursday.this,ActivityAmharicMainMenu.class);
+				startActivity(intent);
 				finish();
 
 			}

@@ -42,18 +42,18 @@ public class ActivityAmharicWednesday  extends Activity {
 			}
 		});
 		AdView adViewWed = findViewById(R.id.adViewWed);
-		AdRequest adRequest3 = new AdRequest.Builder().build();
-		adViewWed.loadAd(adRequest3);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adViewWed.loadAd(adRequest);
 
 		final ImageButton playButton_wed=findViewById(R.id.amh_wed_play_button);
-		ImageButton button= findViewById(R.id.amh_wed_back_button);
+		ImageButton backButton= findViewById(R.id.amh_wed_back_button);
 
 		// One player per activity instance, freed in onDestroy. start() after pause() continues
 		// from the paused position.
 		mp= MediaPlayer.create(context, R.raw.erob);
 
 		playButton_wed.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
-		button.setImageResource(R.drawable.ic_arrow_back_black_24dp);
+		backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
 		TextView header = findViewById(R.id.amh_wed_header);
 		TextView article = findViewById(R.id.amh_wed_article);
@@ -88,14 +88,14 @@ public class ActivityAmharicWednesday  extends Activity {
 			}
 		});
 
-		button.setOnClickListener(new View.OnClickListener(){
+		backButton.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
 
 				// Starts the main menu and finishes this screen so it leaves the back stack.
-				Intent in = new Intent(ActivityAmharicWednesday.this,ActivityAmharicMainMenu.class);
-				startActivity(in);
+				Intent intent = new Intent(ActivityAmharicWednesday.this,ActivityAmharicMainMenu.class);
+				startActivity(intent);
 				finish();
 
 			}

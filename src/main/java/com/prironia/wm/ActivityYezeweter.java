@@ -48,34 +48,34 @@ public class ActivityYezeweter extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final ImageButton playButton_fri = findViewById(R.id.amh_fri_play_button);
+        final ImageButton playButton = findViewById(R.id.amh_fri_play_button);
         ImageButton backButton = findViewById(R.id.amh_fri_back_button);
 
         // create() returns an already prepared player, or null if the resource cannot be loaded.
         // start() can be called without a separate prepare step.
         mp = MediaPlayer.create(context, R.raw.yezeweter);
 
-        playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+        playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
         backButton.setImageResource(R.drawable.ic_arrow_back_black_24dp);
 
-        TextView articleFri = findViewById(R.id.amh_yez_article);
-        TextView headerFri = findViewById(R.id.amh_yez_header);
+        TextView article = findViewById(R.id.amh_yez_article);
+        TextView header = findViewById(R.id.amh_yez_header);
 
         Typeface fontJiret = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        articleFri.setTypeface(fontJiret);
-        headerFri.setTypeface(fontJiret);
+        article.setTypeface(fontJiret);
+        header.setTypeface(fontJiret);
 
-        playButton_fri.setOnClickListener(new View.OnClickListener() {
+        playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isPlaying) {
                     mp.pause();
-                    playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
                 } else {
                     // After a pause, start() resumes from the paused position rather than from the
                     // beginning.
                     mp.start();
-                    playButton_fri.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
+                    playButton.setImageResource(R.drawable.ic_pause_circle_outline_black_24dp);
                 }
                 isPlaying = !isPlaying;
             }
@@ -85,7 +85,7 @@ public class ActivityYezeweter extends Activity {
             public void onCompletion(MediaPlayer player) {
                 // The track has ended, so the next tap plays it again.
                 isPlaying = false;
-                playButton_fri.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
+                playButton.setImageResource(R.drawable.ic_play_circle_outline_black_24dp);
             }
         });
 
@@ -94,8 +94,8 @@ public class ActivityYezeweter extends Activity {
             @Override
             public void onClick(View v) {
                 // Perform action on click
-                Intent tpage6 = new Intent(ActivityYezeweter.this, ActivityAmharicMainMenu.class);
-                startActivity(tpage6);
+                Intent intent = new Intent(ActivityYezeweter.this, ActivityAmharicMainMenu.class);
+                startActivity(intent);
                 // Finishing after opening the main menu keeps this screen off the back stack.
                 finish();
             }
