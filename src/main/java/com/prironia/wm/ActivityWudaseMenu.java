@@ -27,7 +27,6 @@ import java.util.Locale;
 public class ActivityWudaseMenu extends Fragment {
 
     View view;
-    Button uButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,12 +78,12 @@ public class ActivityWudaseMenu extends Fragment {
             }
         });
 
-        String myNamedOfDay;
+        String nameOfDay;
         // "EEEE" gives the full day name, in English whatever the device's locale, so the English
         // comparisons below match today's name.
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
-        myNamedOfDay = dateFormat.format(date);
+        nameOfDay = dateFormat.format(date);
         // One drawable is shared by all the highlight branches. This is safe because only one day
         // name can match, so at most one button ever receives it.
         GradientDrawable shape = new GradientDrawable();
@@ -93,7 +92,7 @@ public class ActivityWudaseMenu extends Fragment {
         TextView txtDay = view.findViewById(R.id.textViewDay2);
         // The comparisons below read this text back, so it must stay the unformatted day name from
         // the formatter.
-        txtDay.setText(myNamedOfDay);
+        txtDay.setText(nameOfDay);
         Button buttonSeg = view.findViewById(R.id.button_segno);
         buttonSeg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,32 +22,30 @@ public class AppActivity extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.activity_main);
 
-        TextView Text1 = findViewById(R.id.textViewHome);
+        TextView textHome = findViewById(R.id.textViewHome);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        Text1.setTypeface(tf);
+        textHome.setTypeface(tf);
 
-        // This is the same view as txtDay below, so the font set here also applies to the
-        // translated day text.
-        TextView Text2 = findViewById(R.id.textViewDay);
+        // The font set here also applies to the translated day text set below.
+        TextView txtDay = findViewById(R.id.textViewDay);
         Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
-        Text2.setTypeface(tf2);
+        txtDay.setTypeface(tf2);
 
         Button buttonFont = findViewById(R.id.button_amharic);
         Typeface tf3 = Typeface.createFromAsset(getAssets(), "fonts/jiret.ttf");
         buttonFont.setTypeface(tf3);
 
-        String myNamedOfDay;
+        String nameOfDay;
         // Init the formatter
         SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE");
         // Instantiate a Date object to obtain the current day
         Date date = new Date();
         // Apply the format on the current day to get the name of the day
-        myNamedOfDay = dateFormat.format(date);
+        nameOfDay = dateFormat.format(date);
 
         // Day name comes from the default locale. Only the English names are replaced below; any
         // other locale's name is shown unchanged.
-        TextView txtDay = findViewById(R.id.textViewDay);
-        txtDay.setText(myNamedOfDay);
+        txtDay.setText(nameOfDay);
         // Each check rereads the current text. Once a match replaces it with Amharic, none of the
         // later English checks can match.
         if (txtDay.getText().toString().equals("Monday"))
@@ -79,8 +77,8 @@ public class AppActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
 
         if (v.getId() == R.id.button_amharic) {
-            Intent page2am = new Intent(AppActivity.this, ActivityAmharicMainMenu.class);
-            startActivity(page2am);
+            Intent intent = new Intent(AppActivity.this, ActivityAmharicMainMenu.class);
+            startActivity(intent);
         }
     }
 
