@@ -40,8 +40,8 @@ public class ActivityOtherTselot extends Fragment {
 			@Override
 			public void onClick(View v) {
 				// The host is not finished here, so back from AppActivity returns to this screen.
-				Intent in = new Intent(getActivity(), AppActivity.class);
-						startActivity(in);
+				Intent intent = new Intent(getActivity(), AppActivity.class);
+						startActivity(intent);
 
 			}
 		});
@@ -95,24 +95,24 @@ public class ActivityOtherTselot extends Fragment {
 	 * These helpers never finish the host, so back from the opened activity returns here.
 	 */
 	public void gotoZeweter(){
-		Intent gtnd = new Intent(getActivity(), ActivityYezeweter.class);
-		startActivity(gtnd);
+		Intent intent = new Intent(getActivity(), ActivityYezeweter.class);
+		startActivity(intent);
 
 	}
 
 	public void gotoYwed(){
-		Intent gwd= new Intent(getActivity(), ActivityYwedesewa.class);
-		startActivity(gwd);
+		Intent intent = new Intent(getActivity(), ActivityYwedesewa.class);
+		startActivity(intent);
 
 	}
 	public void gotoAba(){
-		Intent aba= new Intent(getActivity(), ActivityAbatachen.class);
-		startActivity(aba);
+		Intent intent = new Intent(getActivity(), ActivityAbatachen.class);
+		startActivity(intent);
 
 	}
 	public void gotoAmen(){
-		Intent amen= new Intent(getActivity(), ActivityAmen.class);
-		startActivity(amen);
+		Intent intent = new Intent(getActivity(), ActivityAmen.class);
+		startActivity(intent);
 
 	}
 }
