@@ -26,7 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Jobs J7-J12 on each of the eleven content screens. */
+/** Play, text, banner, back and player release on each of the eleven content screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
